@@ -131,7 +131,7 @@ private fun solve() {
     if (ans == null) {
         println("Inconsistent")
     } else {
-        println(ans.joinToString("") { it.toString() })
+        println(ans.joinToString(""))
     }
 }
 
